@@ -35,7 +35,7 @@ final case class ListOutgoingTypedLinksRequest(
       .optionallyWith(filterTypedLink.map(_.buildAwsValue()))(_.filterTypedLink)
       .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken)
       .optionallyWith(
-        maxResults.map(value => primitives.NumberResults.unwrap(value).asInstanceOf[java.lang.Integer])
+        maxResults.map(value => primitives.NumberResults.unwrap(value): java.lang.Integer)
       )(_.maxResults)
       .optionallyWith(consistencyLevel.map(value => value.unwrap))(_.consistencyLevel)
       .build()
