@@ -29,7 +29,7 @@ final case class BatchListObjectParentPaths(
     software.amazon.awssdk.services.clouddirectory.model.BatchListObjectParentPaths
       .builder()
       .objectReference(objectReference.buildAwsValue())
-      .optionallyWith(nextToken.map(value => NextToken.unwrap(value): String))(
+      .optionallyWith(nextToken.map(value => NextToken.unwrap(value)))(
         _.nextToken
       )
       .optionallyWith(
@@ -54,8 +54,8 @@ object BatchListObjectParentPaths {
     def asEditable: BatchListObjectParentPaths =
       BatchListObjectParentPaths(
         objectReference = objectReference.asEditable,
-        nextToken = nextToken.map(value => value),
-        maxResults = maxResults.map(value => value)
+        nextToken = nextToken,
+        maxResults = maxResults
       )
 
     /** <p> The reference that identifies the object whose attributes will be

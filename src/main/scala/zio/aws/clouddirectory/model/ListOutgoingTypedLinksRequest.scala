@@ -66,9 +66,9 @@ object ListOutgoingTypedLinksRequest {
       objectReference = objectReference.asEditable,
       filterAttributeRanges = filterAttributeRanges.map(value => value.map(_.asEditable)),
       filterTypedLink = filterTypedLink.map(_.asEditable),
-      nextToken = nextToken.map(value => value),
-      maxResults = maxResults.map(value => value),
-      consistencyLevel = consistencyLevel.map(value => value)
+      nextToken = nextToken,
+      maxResults = maxResults,
+      consistencyLevel = consistencyLevel
     )
     def directoryArn: primitives.Arn
     def objectReference: ObjectReference.ReadOnly
