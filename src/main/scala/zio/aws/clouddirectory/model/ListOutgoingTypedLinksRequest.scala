@@ -16,7 +16,7 @@ final case class ListOutgoingTypedLinksRequest(
   nextToken: Optional[primitives.NextToken] = Optional.Absent,
   maxResults: Optional[primitives.NumberResults] = Optional.Absent,
   consistencyLevel: Optional[ConsistencyLevel] = Optional.Absent
-) { self =>
+) {
   /**
    * Required fields are always set, but each optional field reaches the builder only when present,
    * so Absent leaves it unset rather than passing null. maxResults is boxed to java.lang.Integer
@@ -56,7 +56,7 @@ object ListOutgoingTypedLinksRequest {
     : BuilderHelper[software.amazon.awssdk.services.clouddirectory.model.ListOutgoingTypedLinksRequest] =
     BuilderHelper.apply
 
-  trait ReadOnly { self =>
+  trait ReadOnly {
     /**
      * Each nested ReadOnly is turned back into its editable form, and the List is stored as the
      * case class's Iterable.
